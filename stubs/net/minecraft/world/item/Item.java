@@ -11,12 +11,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
-    private final Rarity rarity;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.rarity = properties.rarity;
     }
 
     @Override
@@ -40,10 +38,6 @@ public class Item implements ItemLike {
 
     public int getMaxDamage() {
         return maxDamage;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     public static class Properties {
