@@ -78,9 +78,9 @@ public final class InspectHandler {
             cancel();
             return;
         }
-        // For OFF_HAND both sides of the comparison are the same expression, so the sign is always
-        // -1 there. This sign mirrors the sideways offsets and the h-scaled rotations.
-        float handSign = minecraft.f_91074_.m_5737_().m_20828_() == handArm(activeHand, minecraft.f_91074_) ? -1.0F : 1.0F;
+        // The sign follows the screen side of the hand's arm, -1 on the left. This sign mirrors the
+        // sideways offsets and the h-scaled rotations.
+        float handSign = handArm(activeHand, minecraft.f_91074_) == HumanoidArm.LEFT ? -1.0F : 1.0F;
         // Adding the partial tick smooths motion between ticks. For example, elapsed 18 with
         // partial 0.5 over 36 ticks gives 18.5 / 36 ≈ 0.514.
         float progress = (elapsedTicks + event.getPartialTick()) / animation.durationTicks();

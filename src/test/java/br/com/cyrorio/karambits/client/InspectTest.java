@@ -18,6 +18,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderHandEvent;
@@ -119,6 +120,9 @@ class InspectTest {
         assertFalse(posed(InteractionHand.OFF_HAND));
         Vector3f mainHand = render(InteractionHand.MAIN_HAND, 0.0F).getTranslation(new Vector3f());
         assertEquals(-offHand.x, mainHand.x, 1.0E-6F);
+
+        player.mainArm = HumanoidArm.LEFT;
+        assertEquals(offHand.x, render(InteractionHand.MAIN_HAND, 0.0F).getTranslation(new Vector3f()).x, 1.0E-6F);
     }
 
     @Test
