@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -17,8 +16,8 @@ public final class ModCreativeTabs {
      */
     public static final RegistryObject<CreativeModeTab> MAIN = TABS.register("main", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("itemGroup.district_genesis_karambits"))
-            .m_257737_(() -> new ItemStack((ItemLike) ModItems.IVORY_RED.get()))
-            .m_257501_((parameters, output) -> ModItems.ORDERED.forEach(item -> output.m_246326_((ItemLike) item.get())))
+            .m_257737_(() -> new ItemStack(ModItems.IVORY_RED.get()))
+            .m_257501_((parameters, output) -> ModItems.ORDERED.forEach(item -> output.m_246326_(item.get())))
             .m_257652_());
 
     private ModCreativeTabs() {
