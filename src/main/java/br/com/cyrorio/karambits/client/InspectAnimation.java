@@ -100,8 +100,7 @@ public enum InspectAnimation {
         @Override
         void transform(PoseStack pose, float t, float h) {
             float e = envelope(t);
-            float scan = wave(t, 2.0F);
-            pose.m_252880_(h * 0.30F * scan * e, -0.20F * e, -0.44F * e);
+            pose.m_252880_(h * 0.30F * wave(t, 2.0F) * e, -0.20F * e, -0.44F * e);
             pose.m_252781_(Axis.f_252436_.m_252977_(h * 88.0F * e));
             pose.m_252781_(Axis.f_252403_.m_252977_(h * 8.0F * wave(t, 8.0F) * e));
             scale(pose, 1.0F + 0.12F * e);
@@ -122,10 +121,7 @@ public enum InspectAnimation {
         @Override
         void transform(PoseStack pose, float t, float h) {
             float e = envelope(t);
-            // The argument is 12.566371 * t, which equals 6.2831855 * 2 * t, the same argument
-            // wave(t, 2.0F) uses.
-            float sweep = Mth.m_14031_(12.566371F * t);
-            pose.m_252880_(h * 0.32F * sweep * e, -0.18F * e, -0.42F * e);
+            pose.m_252880_(h * 0.32F * wave(t, 2.0F) * e, -0.18F * e, -0.42F * e);
             pose.m_252781_(Axis.f_252436_.m_252977_(h * 360.0F * smooth(t)));
             pose.m_252781_(Axis.f_252529_.m_252977_(18.0F * wave(t, 6.0F) * e));
             scale(pose, 1.0F + 0.10F * e);

@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderHandEvent;
 
 /**
@@ -35,10 +34,9 @@ public final class InspectHandler {
         if (hand == null) {
             return;
         }
-        ItemStack stack = player.m_21120_(hand);
         // The cast cannot fail, because findKarambitHand returned a hand only after an instanceof
         // check on that hand's item.
-        KarambitItem item = (KarambitItem) stack.m_41720_();
+        KarambitItem item = (KarambitItem) player.m_21120_(hand).m_41720_();
         animation = InspectAnimation.byId(item.inspectAnimationId());
         activeHand = hand;
         activeItem = item;

@@ -77,10 +77,8 @@ public final class ModItems {
                                                          KarambitRarity karambitRarity, String inspectAnimationId, Rarity vanillaRarity) {
         // The supplier runs at registration, building fresh Properties and a new KarambitItem. The
         // static field holds only the RegistryObject.
-        return ITEMS.register(id, () -> {
-            Item.Properties properties = new Item.Properties().m_41487_(1).m_41497_(vanillaRarity);
-            return new KarambitItem(tier, attackSpeedModifier, karambitRarity, inspectAnimationId, false, properties);
-        });
+        return ITEMS.register(id, () -> new KarambitItem(tier, attackSpeedModifier, karambitRarity, inspectAnimationId, false,
+                new Item.Properties().m_41487_(1).m_41497_(vanillaRarity)));
     }
 
     /**
