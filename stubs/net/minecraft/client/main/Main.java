@@ -30,10 +30,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import org.lwjgl.glfw.GLFW;
 
 public final class Main {
-    private static final int KEY_H = 72;
-
     private Main() {
     }
 
@@ -58,7 +57,7 @@ public final class Main {
         LocalPlayer player = new LocalPlayer();
         player.setItemInHand(hand, new ItemStack(knife));
         minecraft.f_91074_ = player;
-        minecraft.f_91066_.keyMappings.stream().filter(key -> key.getKeyCode() == KEY_H).forEach(KeyMapping::press);
+        minecraft.f_91066_.keyMappings.stream().filter(key -> key.getKeyCode() == GLFW.GLFW_KEY_H).forEach(KeyMapping::press);
         int duration = InspectAnimation.byId(knife.inspectAnimationId()).durationTicks();
         System.out.printf("Pressed H with the knife in %s; the animation lasts %d ticks%n", hand, duration);
         for (int tick = 1; ; tick++) {

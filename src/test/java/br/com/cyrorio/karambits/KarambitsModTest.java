@@ -31,6 +31,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class KarambitsModTest {
     private static final String MOD_ID = "district_genesis_karambits";
@@ -118,7 +119,7 @@ class KarambitsModTest {
         Options options = new Options();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterKeyMappingsEvent(options));
         assertTrue(options.keyMappings.contains(ClientKeyMappings.INSPECT));
-        assertEquals(72, ClientKeyMappings.INSPECT.getKeyCode());
+        assertEquals(GLFW.GLFW_KEY_H, ClientKeyMappings.INSPECT.getKeyCode());
         assertEquals(ClientKeyMappings.CATEGORY, ClientKeyMappings.INSPECT.getCategory());
     }
 }

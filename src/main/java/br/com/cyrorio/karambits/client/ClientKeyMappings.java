@@ -4,6 +4,8 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Holds the key binding that starts an inspect; the handler only reads it.
  */
@@ -16,7 +18,7 @@ public final class ClientKeyMappings {
     public static final KeyMapping INSPECT = new KeyMapping(
             "key.district_genesis_karambits.inspect",
             InputConstants.Type.KEYSYM,
-            72,
+            GLFW.GLFW_KEY_H,
             CATEGORY);
 
     private ClientKeyMappings() {
